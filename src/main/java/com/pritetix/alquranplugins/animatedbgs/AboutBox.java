@@ -7,7 +7,6 @@ import android.text.SpannableString;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,8 +38,8 @@ public class AboutBox {
 			LayoutInflater lii = c.getLayoutInflater();
 			//	Inflate the about box layout (text view with ID=aboutText)
 			toShow = lii.inflate(R.layout.aboutbox, 
-					(ViewGroup)c.findViewById(R.id.aboutView));
-			v = (TextView)toShow.findViewById(R.id.aboutText);
+					c.findViewById(R.id.aboutView));
+			v = toShow.findViewById(R.id.aboutText);
 		} catch (android.view.InflateException ie) {
             // Fall back to a plain text view
             v = new TextView(c);
