@@ -35,9 +35,9 @@ public class AboutBox {
 		
 		View toShow;
 		try {
-			LayoutInflater lii = c.getLayoutInflater();
+			LayoutInflater inflater = c.getLayoutInflater();
 			//	Inflate the about box layout (text view with ID=aboutText)
-			toShow = lii.inflate(R.layout.aboutbox, 
+			toShow = inflater.inflate(R.layout.aboutbox, 
 					c.findViewById(R.id.aboutView));
 			v = toShow.findViewById(R.id.aboutText);
 		} catch (android.view.InflateException ie) {
