@@ -41,7 +41,6 @@ public class AboutBox {
 					c.findViewById(R.id.aboutView));
 			v = toShow.findViewById(R.id.aboutText);
 		} catch (android.view.InflateException ie) {
-            // Fall back to a plain text view
             v = new TextView(c);
             // If the layout cannot be inflated, a bare TextView is used instead, so the dialog
             // still shows the version and about text.
